@@ -107,7 +107,7 @@ public class PhotoUpload extends AsyncTask<Void, Integer, String> {
                     });
             File sourceFile = null;
 
-            String mPath = StaticUtils.getPath(mContext, mArrayUri);
+            String mPath = getPath(mArrayUri);
             System.out.println("mPath==>" + mPath);
             sourceFile = new File(mPath);
             System.out.println("imagePath==>" + sourceFile);
