@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.pelritra.school.ContactActivity;
@@ -114,7 +115,7 @@ public class HomeActivityTest {
             for (int tile : pages[page]) {
                 View view = container.findViewById(tile);
                 assertEquals(View.VISIBLE, view.getVisibility());
-                TextView text = (TextView) ((android.view.ViewGroup) view).getChildAt(1);
+                TextView text = (TextView) ((ViewGroup) view).getChildAt(1);
                 shown.append(" [").append(text.getText()).append(']');
             }
         }
