@@ -72,8 +72,18 @@ public class HomeActivityTest {
         context.getSharedPreferences("LoginUserPreference", Context.MODE_PRIVATE).edit()
                 .putString("users_type_id", userType).commit();
         Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        home = Robolectric.buildActivity(Class.forName(launcher.getComponent().getClassName())
-                .asSubclass(Activity.class), launcher).setup().get();
+        home = open(launcher);
+    }
+
+    /** Starts the screen an intent names, as Android would. */
+    private static Activity open(Intent intent) throws Exception {
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class), intent).setup().get();
+    }
+
+    /** The screen most recently started from home, or null when none started. */
+    private Intent started() {
+        return shadowOf(home).getNextStartedActivity();
     }
 
     private String label(int id) {
@@ -87,7 +97,7 @@ public class HomeActivityTest {
     /** Taps a tile and returns the screen it started, or null when none started. */
     private Intent tap(int id) {
         home.findViewById(id).performClick();
-        return shadowOf(home).getNextStartedActivity();
+        return started();
     }
 
     private void assertOpens(Class<?> screen, Intent started) {
@@ -96,8 +106,7 @@ public class HomeActivityTest {
     }
 
     private String titleOf(Intent started) throws Exception {
-        return Robolectric.buildActivity(Class.forName(started.getComponent().getClassName())
-                .asSubclass(Activity.class), started).setup().get().getTitle().toString();
+        return open(started).getTitle().toString();
     }
 
     @Test
@@ -218,31 +227,31 @@ public class HomeActivityTest {
         launch(STUDENT);
         Navigation navigation = Navigation.getInstance();
         navigation.welcome(home);
-        assertOpens(WelcomeActivity.class, shadowOf(home).getNextStartedActivity());
+        assertOpens(WelcomeActivity.class, started());
         navigation.login(home);
-        assertOpens(LoginActivity.class, shadowOf(home).getNextStartedActivity());
+        assertOpens(LoginActivity.class, started());
         navigation.verification(home);
-        Intent verification = shadowOf(home).getNextStartedActivity();
+        Intent verification = started();
         assertOpens(VerificationActivity.class, verification);
         assertEquals("Verification", titleOf(verification));
         navigation.home(home);
-        assertOpens(HomeActivity.class, shadowOf(home).getNextStartedActivity());
+        assertOpens(HomeActivity.class, started());
         navigation.admin(home);
-        assertOpens(AdminActivity.class, shadowOf(home).getNextStartedActivity());
+        assertOpens(AdminActivity.class, started());
         navigation.profile(home);
-        assertOpens(ProfileActivity.class, shadowOf(home).getNextStartedActivity());
+        assertOpens(ProfileActivity.class, started());
         navigation.contact(home);
-        assertOpens(ContactActivity.class, shadowOf(home).getNextStartedActivity());
+        assertOpens(ContactActivity.class, started());
         navigation.gps(home);
-        Intent gps = shadowOf(home).getNextStartedActivity();
+        Intent gps = started();
         assertOpens(GpsActivity.class, gps);
         assertEquals("Gps", titleOf(gps));
         navigation.feedback(home);
-        assertOpens(FeedbackActivity.class, shadowOf(home).getNextStartedActivity());
+        assertOpens(FeedbackActivity.class, started());
         navigation.feedbackAdmin(home);
-        assertOpens(FeedbackAdminActivity.class, shadowOf(home).getNextStartedActivity());
+        assertOpens(FeedbackAdminActivity.class, started());
         navigation.sendfeed(home);
-        assertOpens(SendFeedbackMsgActivity.class, shadowOf(home).getNextStartedActivity());
+        assertOpens(SendFeedbackMsgActivity.class, started());
     }
 
     @Test
