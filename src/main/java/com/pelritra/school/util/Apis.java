@@ -3,8 +3,8 @@ package com.pelritra.school.util;
 public class Apis {
 
 
-    public static final String IMAGE_PATH = "http://school-api.example/portal/";
-    public static final String BASE_PATH = "http://school-api.example/portal/ws_api_v2/";
+    public static final String IMAGE_PATH = "https://school-api.example/portal/";
+    public static final String BASE_PATH = "https://school-api.example/portal/ws_api_v2/";
 
     public static final String API_GET_OTP = BASE_PATH + "verify_mob_number";
     public static final String API_GET_STDENT_INFO = BASE_PATH + "student_data";

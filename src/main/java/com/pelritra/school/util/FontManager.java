@@ -14,7 +14,7 @@ public class FontManager {
 
     private FontManager(Context context) {
         fontCache = new HashMap<>();
-        mContext = context;
+        mContext = context.getApplicationContext();
     }
 
     public static synchronized FontManager getInstance(Context context) {

@@ -52,6 +52,7 @@ public class PhotoUpload extends AsyncTask<Void, Integer, String> {
     private String id;
     private JSONObject mParams;
      IImageUpload mUpload;
+    private boolean mUploaded;
 
     public PhotoUpload(IImageUpload upload, Context context, String url, Uri arrayUri) {
         this.mArrayUri = arrayUri;
@@ -151,6 +152,7 @@ public class PhotoUpload extends AsyncTask<Void, Integer, String> {
                     JSONObject json_response = new JSONObject(responseString);
                     if (json_response.length() != 0) {
                         responseString = json_response.toString();
+                        mUploaded = true;
                     } else {
                         responseString = "Error, Image have not been uploaded, Please try again.";
                     }
@@ -166,6 +168,8 @@ public class PhotoUpload extends AsyncTask<Void, Integer, String> {
             responseString = e.toString();
         } catch (IOException e) {
             responseString = e.toString();
+        } finally {
+            httpclient.getConnectionManager().shutdown();
         }
         return responseString;
     }
@@ -175,7 +179,7 @@ public class PhotoUpload extends AsyncTask<Void, Integer, String> {
 
         super.onPostExecute(result);
 
-        if (result.contains("\u00ef\u00bb\u00bf")) {
+        if (mUploaded) {
             result = result.replace("\u00ef\u00bb\u00bf", "");
             ToastUtil.getInstance().showToast(mContext," Successfully uploaded");
         }
