@@ -45,16 +45,16 @@ public class MenuiconsFirst extends Fragment {
         // when the view is built.
         context=getActivity();
         View view = inflater.inflate(R.layout.activity_menuicons_first, null);
-        attendance = (LinearLayout)view.findViewById(R.id.attendance);
-        fee = (LinearLayout)view.findViewById(R.id.fee);
-        homework = (LinearLayout)view.findViewById(R.id.homework);
-        buss = (LinearLayout)view.findViewById(R.id.buss);
-        txtFee=(TextView)view.findViewById(R.id.txtFee);
-        imageFee=(ImageView) view.findViewById(R.id.imageFee);
-        txtBus=(TextView) view.findViewById(R.id.txtBus);
-        imageBus=(ImageView) view.findViewById(R.id.imageBus);
-        txtHomework=(TextView)view.findViewById(R.id.txtHomework);
-        imageHomework=(ImageView) view.findViewById(R.id.imageHomework);
+        attendance = view.findViewById(R.id.attendance);
+        fee = view.findViewById(R.id.fee);
+        homework = view.findViewById(R.id.homework);
+        buss = view.findViewById(R.id.buss);
+        txtFee=view.findViewById(R.id.txtFee);
+        imageFee=view.findViewById(R.id.imageFee);
+        txtBus=view.findViewById(R.id.txtBus);
+        imageBus=view.findViewById(R.id.imageBus);
+        txtHomework=view.findViewById(R.id.txtHomework);
+        imageHomework=view.findViewById(R.id.imageHomework);
 
         // user type "9" is an admin, "2" a teacher; anything else gets the student menu
         if (LoginUserPreference.getInstance(getActivity()).getusers_type_id().equalsIgnoreCase("9")) {

@@ -38,15 +38,15 @@ public class MenuiconsThird extends Fragment {
             savedInstanceState) {
         context = getActivity();
         View view = inflater.inflate(R.layout.activity_menuicons_third, null);
-        gallery = (LinearLayout) view.findViewById(R.id.gallery);
-        galleryImg = (ImageView) view.findViewById(R.id.galleryImg);
-        galleryTxt = (TextView) view.findViewById(R.id.galleryTxt);
-        remarksl = (LinearLayout) view.findViewById(R.id.remarksl);
-        remarkImage = (ImageView) view.findViewById(R.id.remarkImage);
-        remarkText = (TextView) view.findViewById(R.id.remarkText);
-        feedback = (LinearLayout) view.findViewById(R.id.timetable);
-        feedbackImage = (ImageView) view.findViewById(R.id.feedbackImage);
-        feedbackText = (TextView) view.findViewById(R.id.feedbackText);
+        gallery = view.findViewById(R.id.gallery);
+        galleryImg = view.findViewById(R.id.galleryImg);
+        galleryTxt = view.findViewById(R.id.galleryTxt);
+        remarksl = view.findViewById(R.id.remarksl);
+        remarkImage = view.findViewById(R.id.remarkImage);
+        remarkText = view.findViewById(R.id.remarkText);
+        feedback = view.findViewById(R.id.timetable);
+        feedbackImage = view.findViewById(R.id.feedbackImage);
+        feedbackText = view.findViewById(R.id.feedbackText);
 
         // user type "9" is an admin
         if (LoginUserPreference.getInstance(getActivity()).getusers_type_id().equalsIgnoreCase("9")) {
