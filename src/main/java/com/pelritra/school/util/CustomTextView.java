@@ -13,7 +13,7 @@ public class CustomTextView extends TextView {
         super(context, attrs, defStyleAttr);
         try {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.font, defStyleAttr, 0);
-            String customFont = a.getString(0);
+            String customFont = a.getString(R.styleable.font_customFont);
             a.recycle();
             switch (Integer.parseInt(customFont)) {
                 case 0:
