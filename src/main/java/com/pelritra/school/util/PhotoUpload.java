@@ -45,7 +45,7 @@ import org.json.JSONObject;
 public class PhotoUpload extends AsyncTask<Void, Integer, String> {
 
 
-    private Uri mArrayUri;
+    private Uri mImageUri;
     private Context mContext;
     private String url;
     private String type;
@@ -54,8 +54,8 @@ public class PhotoUpload extends AsyncTask<Void, Integer, String> {
      IImageUpload mUpload;
     private boolean mUploaded;
 
-    public PhotoUpload(IImageUpload upload, Context context, String url, Uri arrayUri) {
-        this.mArrayUri = arrayUri;
+    public PhotoUpload(IImageUpload upload, Context context, String url, Uri imageUri) {
+        this.mImageUri = imageUri;
         this.mContext = context;
         this.url = url;
         this.mUpload = upload;
@@ -108,7 +108,7 @@ public class PhotoUpload extends AsyncTask<Void, Integer, String> {
                     });
             File sourceFile = null;
 
-            String mPath = getPath(mArrayUri);
+            String mPath = getPath(mImageUri);
             System.out.println("mPath==>" + mPath);
             sourceFile = new File(mPath);
             System.out.println("imagePath==>" + sourceFile);
