@@ -21,6 +21,7 @@ import javax.net.ssl.SSLContext;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.HttpVersion;
 import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.HttpClient;
@@ -142,7 +143,7 @@ public class PhotoUpload extends AsyncTask<Void, Integer, String> {
 
             System.out.println("statusCode==>" + statusCode);
 
-            if (statusCode == 200) {
+            if (statusCode == HttpStatus.SC_OK) {
                 responseString = EntityUtils.toString(r_entity);
                 try {
                     // Strip a UTF-8 byte order mark that was decoded as Latin-1
